@@ -13,7 +13,7 @@ import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 
 public class Main {
     public static void main(String[] args) {
-        Scanner input = new Scanner(System.in);
+        Scanner input = new Scanner(System.in).useDelimiter("\\s*\\R\\s*");
         try {
 
 
@@ -27,8 +27,7 @@ public class Main {
             Object[][] product = new Object[products][4];
             for (int i = 0; i < products; i++) {
                 System.out.print("Ürünün adını giriniz:");
-                // next() takes one whitespace-separated token, so a name with a space spills into
-                // the following fields.
+                // Each answer is one line, so a name or color may hold spaces.
                 product[i][0] = input.next();
                 System.out.print("Ürünün rengini giriniz:");
                 product[i][1] = input.next();
@@ -94,6 +93,7 @@ public class Main {
                     }
                 }
             }
+            workbook1.close();
             file.close();
 
 

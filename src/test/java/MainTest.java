@@ -34,12 +34,12 @@ class MainTest {
 
     @Test
     void savesProductsAsRowsAndPrintsThemBack() throws Exception {
-        String printed = run("2\nelma kirmizi 5 12\narmut sari 3 8\n");
+        String printed = run("2\nyesil elma\nacik yesil\n5\n12\narmut\nsari\n3\n8\n");
 
         try (XSSFWorkbook workbook = new XSSFWorkbook(new File("manav.xlsx"))) {
             Sheet sheet = workbook.getSheet("sayfa1");
             assertEquals(2, sheet.getPhysicalNumberOfRows());
-            String[][] texts = {{"elma", "kirmizi", "5"}, {"armut", "sari", "3"}};
+            String[][] texts = {{"yesil elma", "acik yesil", "5"}, {"armut", "sari", "3"}};
             double[] prices = {12, 8};
             for (int i = 0; i < 2; i++) {
                 Row row = sheet.getRow(i);
@@ -51,13 +51,13 @@ class MainTest {
                 assertEquals(prices[i], row.getCell(3).getNumericCellValue());
             }
         }
-        assertTrue(printed.contains("elma\tkirmizi\t5\t12.0\t"), printed);
+        assertTrue(printed.contains("yesil elma\tacik yesil\t5\t12.0\t"), printed);
         assertTrue(printed.contains("armut\tsari\t3\t8.0\t"), printed);
     }
 
     @Test
     void priceThatIsNotAnIntegerWritesNoFile() {
-        run("1\nelma kirmizi 5 on\n");
+        run("1\nelma\nkirmizi\n5\non\n");
 
         assertFalse(new File("manav.xlsx").exists());
     }
